@@ -32,6 +32,12 @@ public class TalkActivity extends ShowDialogActivity {
 		mEngine.Close();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mData.close();
+	}
+
 	private class mAdapter extends BaseAdapter {
 
 		@Override

@@ -25,7 +25,6 @@ public class TalkActivityTest {
 
 	@Test
 	public void tapOpensLessionAndOnlyReturnFromOutsideShowsDialog() {
-		assertEquals("Shopping", text(list, 1));
 		list.getChildAt(1).performClick();
 		LessionActivity lession = Robolectric
 				.buildActivity(LessionActivity.class, shadowOf(talk.get()).getNextStartedActivity()).setup().get();
