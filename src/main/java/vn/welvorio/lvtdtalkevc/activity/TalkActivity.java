@@ -24,7 +24,7 @@ public class TalkActivity extends ShowDialogActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.talk_activity);
-		mListview = (ListView) findViewById(R.id.talk_listview);
+		mListview = findViewById(R.id.talk_listview);
 		mEngine = new Engine();
 		mEngine.Open();
 		mData = mEngine.GetAllTalk();
@@ -63,7 +63,7 @@ public class TalkActivity extends ShowDialogActivity {
 				convertView = getLayoutInflater().inflate(R.layout.item_talk,
 						null);
 			}
-			TextView name = (TextView) convertView
+			TextView name = convertView
 					.findViewById(R.id.item_talk_name);
 			// The cursor must be positioned before any column read, since all rows share it.
 			mData.moveToPosition(position);
