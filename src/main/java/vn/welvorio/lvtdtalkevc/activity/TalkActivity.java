@@ -28,7 +28,7 @@ public class TalkActivity extends ShowDialogActivity {
 		mEngine = new Engine();
 		mEngine.Open();
 		mData = mEngine.GetAllTalk();
-		mListview.setAdapter(new mAdapter());
+		mListview.setAdapter(new TalkAdapter());
 		mEngine.Close();
 	}
 
@@ -38,7 +38,7 @@ public class TalkActivity extends ShowDialogActivity {
 		mData.close();
 	}
 
-	private class mAdapter extends BaseAdapter {
+	private class TalkAdapter extends BaseAdapter {
 
 		@Override
 		public int getCount() {
